@@ -1,0 +1,11 @@
+package com.belnozo.dxu.xmlengine.msgs;
+
+/**
+ * Any element whose text content is read and written as one string.
+ */
+public interface Message {
+
+	String getValue();
+
+	void setValue(String m);
+}

@@ -1,0 +1,41 @@
+package com.belnozo.dxu.xmlengine.rules;
+
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamImplicit;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * It takes one or more condition elements, returns true if at least one of its
+ * condition elements are true and false when all of them are false.
+ * 
+ * XStream Annotation is used to mark the class for binding to XML.
+ * 
+ */
+@XStreamAlias("or")
+public final class Or implements ConditionalElement {
+	@XStreamImplicit
+	protected ArrayList<ConditionalElement> conditionList = new ArrayList<ConditionalElement>();
+
+	// ------------------- Methods -------------------
+	/**
+	 * 
+	 * @param list
+	 */
+	public void addConditionalElements(Collection<ConditionalElement> list) {
+		if (null != list) {
+			conditionList.addAll(list);
+		}
+	}
+
+	/**
+	 * 
+	 * @param UniqueList
+	 */
+	public void addConditionalElement(ConditionalElement UniqueList) {
+		if (null != UniqueList) {
+			conditionList.add(UniqueList);
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package com.belnozo.dxu.xmlengine.values;
+
+import com.belnozo.dxu.xmlengine.InvalidParameterException;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamAsAttribute;
+
+/**
+ * This class provides a data type for an 'ipAddress' field of the devices
+ *
+ */
+@XStreamAlias("ipAddress")
+public final class IPAddressValue extends Value {
+	
+	@XStreamAlias("value")
+	@XStreamAsAttribute
+	protected String value;
+
+	public IPAddressValue(String ref) {
+		super(ref);
+	}
+
+	public IPAddressValue(String ref, String ip) {
+		super(ref);
+		setValue(ip);
+	}
+
+	public IPAddressValue() {
+		super();
+	}
+
+	public String getValue() {
+		return value;
+	}
+
+	public void setValue(String ip) {
+		if (ip == null || ip.isEmpty()) {
+			throw new InvalidParameterException("Invalid IpAddress");
+		}
+		final String[] data = ip.split("\\.");
+		if (data.length != 4) {
+			throw new InvalidParameterException("Invalid IpAddress");
+		}
+		for (final String b : data) {
+			int i = Integer.parseInt(b);
+			if (i < 0 || i > 255) {
+				throw new InvalidParameterException("Invalid IpAddress");
+			}
+		}
+		value = ip;
+	}
+
+}

@@ -1,0 +1,81 @@
+package com.belnozo.dxusdk.utility;
+
+import android.util.Base64;
+import android.util.Log;
+
+import java.io.UnsupportedEncodingException;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.PBEParameterSpec;
+
+/**
+ * DXU-SDK string encryption/decryption utility class
+ *
+ */
+public class EncryptorDecryptor {
+
+
+	/**
+	 * Encrypts a string by PBEWithMD5AndDES encryption method.
+	 * @param property The string to encrypt.
+	 * @param encryptionScheme The encryption key.
+	 * @return the encrypted string in URL-safe Base64, or {@code null} on error
+	 */
+    public static String encrypt( String property, String encryptionScheme )
+    {
+    	try
+    	{
+			SecretKeyFactory skf = SecretKeyFactory.getInstance( "PBEWithMD5AndDES" );
+			SecretKey key = skf.generateSecret( new PBEKeySpec(encryptionScheme.toCharArray()));
+    		Cipher c = Cipher.getInstance( "PBEWithMD5AndDES" );
+    		c.init(Cipher.ENCRYPT_MODE, key, new PBEParameterSpec(encryptionScheme.getBytes("ASCII"), 20));
+    		
+    		String abc = toBase64( c.doFinal(property.getBytes()) );
+    		return abc; 
+    	}
+    	catch( Exception e )
+    	{
+    		Log.e("DXU-SDK", e.getLocalizedMessage(),e);
+    	}
+    	return null;
+    }
+
+
+    
+	/**
+	 * Decrypts a string by PBEWithMD5AndDES decryption method.
+	 * @param property The string to decrypt.
+	 * @param encryptionScheme The decryption key.
+	 * @return the decrypted string, or {@code null} on error
+	 */
+    public static String decrypt( String property, String encryptionScheme )
+    {
+    	try
+    	{
+			SecretKeyFactory skf = SecretKeyFactory.getInstance( "PBEWithMD5AndDES" );
+			SecretKey key = skf.generateSecret( new PBEKeySpec(encryptionScheme.toCharArray()));
+			
+    		Cipher c = Cipher.getInstance( "PBEWithMD5AndDES" );
+    		c.init(Cipher.DECRYPT_MODE, key, new PBEParameterSpec(encryptionScheme.getBytes("ASCII"), 20));
+    		return new String( c.doFinal(fromBase64(property)), "UTF-8");
+    	}
+    	catch( Exception e )
+    	{
+    		Log.e("DXU-SDK", e.getLocalizedMessage(),e);
+    	}
+    	return null;
+    }
+
+    private static byte[] fromBase64( String data ) throws UnsupportedEncodingException
+    {
+    	return Base64.decode(data, Base64.NO_WRAP + Base64.URL_SAFE + Base64.NO_PADDING);    	
+    }
+    
+    private static String toBase64( byte[] data )
+    {
+    	return Base64.encodeToString(data, Base64.NO_WRAP + Base64.URL_SAFE + Base64.NO_PADDING);    	
+    }
+}
