@@ -83,6 +83,7 @@ import com.belnozo.dxu.xmlengine.views.RadioView;
 import com.belnozo.dxu.xmlengine.views.SliderView;
 import com.belnozo.dxu.xmlengine.views.SpinView;
 import com.belnozo.dxu.xmlengine.views.TableView;
+import com.belnozo.dxu.xmlengine.views.ToggleView;
 import com.belnozo.dxu.xmlengine.views.View;
 import com.thoughtworks.xstream.XStream;
 
@@ -148,6 +149,7 @@ public class Serialization
 		serializer.processAnnotations(Page.class);
 		serializer.processAnnotations(RadioView.class);
 		serializer.processAnnotations(SpinView.class);
+		serializer.processAnnotations(ToggleView.class);
 		// View is registered twice, as is Set; the repeat has no further effect.
 		serializer.processAnnotations(View.class);
 		serializer.processAnnotations(Action.class);

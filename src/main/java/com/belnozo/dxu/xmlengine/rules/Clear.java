@@ -9,6 +9,7 @@ import com.thoughtworks.xstream.annotations.XStreamImplicit;
  * Specifies the target param i.e. dest in which the expression gives the result
  * 
  */
+@XStreamAlias("clear")
 public class Clear implements Rule {
     @XStreamAlias("dest")
     @XStreamAsAttribute

@@ -1,0 +1,22 @@
+package com.belnozo.dxu.xmlengine.msgs;
+
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamConverter;
+import com.thoughtworks.xstream.converters.extended.ToAttributedValueConverter;
+
+/**
+ * DXU error message element, its text content being the value
+ */
+@XStreamAlias("error")
+@XStreamConverter(value = ToAttributedValueConverter.class, strings = { "value" })
+public final class ErrorMessage implements Message {
+	protected String value;
+
+	public String getValue() {
+		return value;
+	}
+
+	public void setValue(String m) {
+		this.value = m;
+	}
+}
