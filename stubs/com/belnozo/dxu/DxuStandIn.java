@@ -33,13 +33,15 @@ public final class DxuStandIn {
 	public static final String PLUGIN_PERMISSION = "com.belnozo.dxu.PLUGIN";
 
 	private final Context dxu;
+	private final Application application;
 	private final Map<String, String> receivers = new HashMap<String, String>();
 	private final Map<String, String> keys = new HashMap<String, String>();
 	private final Map<String, String> settings = new HashMap<String, String>();
 	private String pairingData;
 
-	private DxuStandIn(Context dxu) {
+	private DxuStandIn(Context dxu, Application application) {
 		this.dxu = dxu;
+		this.application = application;
 	}
 
 	/**
@@ -62,7 +64,7 @@ public final class DxuStandIn {
 		info.applicationInfo.targetSdkVersion = 23;
 		shadowOf(application.getPackageManager()).installPackage(info);
 
-		DxuStandIn standIn = new DxuStandIn(application.createPackageContext(Component.DXU_PACKAGE, 0));
+		DxuStandIn standIn = new DxuStandIn(application.createPackageContext(Component.DXU_PACKAGE, 0), application);
 		standIn.dxu.getSharedPreferences("settings.xml", Context.MODE_PRIVATE).edit()
 				.putInt("PrimaryHttpPort", httpPort).putInt("PrimaryDeviceUdpPort", deviceUdpPort)
 				.putInt("DeviceVncServerPort", vncPort).commit();
@@ -119,7 +121,9 @@ public final class DxuStandIn {
 	}
 
 	private void send(Intent intent) {
-		dxu.sendBroadcast(intent);
+		// Robolectric hands a receiver the sender's context, where Android hands it its own: sent
+		// from DXU's context, the plug-in would read DXU's preferences instead of its key.
+		application.sendBroadcast(intent);
 		ShadowLooper.idleMainLooper();
 	}
 
