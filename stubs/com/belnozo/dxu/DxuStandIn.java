@@ -32,15 +32,13 @@ public final class DxuStandIn {
 	/** The permission that pairing broadcasts require of their receiver. */
 	public static final String PLUGIN_PERMISSION = "com.belnozo.dxu.PLUGIN";
 
-	private final Context dxu;
 	private final Application application;
 	private final Map<String, String> receivers = new HashMap<String, String>();
 	private final Map<String, String> keys = new HashMap<String, String>();
 	private final Map<String, String> settings = new HashMap<String, String>();
 	private String pairingData;
 
-	private DxuStandIn(Context dxu, Application application) {
-		this.dxu = dxu;
+	private DxuStandIn(Application application) {
 		this.application = application;
 	}
 
@@ -64,17 +62,18 @@ public final class DxuStandIn {
 		info.applicationInfo.targetSdkVersion = 23;
 		shadowOf(application.getPackageManager()).installPackage(info);
 
-		DxuStandIn standIn = new DxuStandIn(application.createPackageContext(Component.DXU_PACKAGE, 0), application);
-		standIn.dxu.getSharedPreferences("settings.xml", Context.MODE_PRIVATE).edit()
+		DxuStandIn standIn = new DxuStandIn(application);
+		Context dxu = application.createPackageContext(Component.DXU_PACKAGE, 0);
+		dxu.getSharedPreferences("settings.xml", Context.MODE_PRIVATE).edit()
 				.putInt("PrimaryHttpPort", httpPort).putInt("PrimaryDeviceUdpPort", deviceUdpPort)
 				.putInt("DeviceVncServerPort", vncPort).commit();
-		standIn.dxu.registerReceiver(new BroadcastReceiver() {
+		dxu.registerReceiver(new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				standIn.onPluginRequest(intent);
 			}
 		}, new IntentFilter(Component.DXU_BROADCAST_RECEIVER_ACTION));
-		standIn.dxu.registerReceiver(new BroadcastReceiver() {
+		dxu.registerReceiver(new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				standIn.pairingData = intent.getStringExtra(PairingConfig.DXU_PAIRING_INTENT_DATA);
