@@ -46,8 +46,8 @@ public final class DxuStandIn {
 	 * Installs DXU beside the application, with the given ports in its preferences, and starts
 	 * its receivers.
 	 */
-	public static DxuStandIn install(Application application, int httpPort, int deviceUdpPort, int vncPort)
-			throws Exception {
+	public static DxuStandIn install(Application application, int httpPort, int deviceUdpPort, int pcUdpPort,
+			int vncPort) throws Exception {
 		// As on Android, BouncyCastle serves PBEWithMD5AndDES with any salt length; SunJCE refuses.
 		Security.removeProvider("BC");
 		Security.insertProviderAt(new BouncyCastleProvider(), 1);
@@ -66,6 +66,7 @@ public final class DxuStandIn {
 		Context dxu = application.createPackageContext(Component.DXU_PACKAGE, 0);
 		dxu.getSharedPreferences("settings.xml", Context.MODE_PRIVATE).edit()
 				.putInt("PrimaryHttpPort", httpPort).putInt("PrimaryDeviceUdpPort", deviceUdpPort)
+				.putInt("PrimaryPcUdpPort", pcUdpPort)
 				.putInt("DeviceVncServerPort", vncPort).commit();
 		dxu.registerReceiver(new BroadcastReceiver() {
 			@Override

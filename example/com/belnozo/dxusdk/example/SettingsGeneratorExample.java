@@ -28,7 +28,7 @@ public class SettingsGeneratorExample {
 	public void run() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
 		String plugin = app.getPackageName();
-		DxuStandIn dxu = DxuStandIn.install(app, 8080, 8030, 5900);
+		DxuStandIn dxu = DxuStandIn.install(app, 8080, 8030, 8010, 5900);
 
 		app.registerReceiver(new SettingsGeneratorReceiver(), new IntentFilter(SettingsGeneratorReceiver.ACTION),
 				Context.RECEIVER_EXPORTED);

@@ -176,6 +176,8 @@ public class Component {
 	 */
 	public static void unregister(Context context, String myReceiverAction) {
 		Intent intent = new Intent(DXU_BROADCAST_RECEIVER_ACTION);
+		// Limit delivery to Dxu
+		intent.setPackage(DXU_PACKAGE);
 		intent.putExtra(DXU_EXTRA_ACTION, DXU_ACTION_UNREGISTER);
 		intent.putExtra(DXU_EXTRA_PACKAGE, context.getPackageName());
 		intent.putExtra(DXU_EXTRA_RECEIVER, myReceiverAction);

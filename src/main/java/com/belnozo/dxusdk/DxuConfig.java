@@ -78,7 +78,7 @@ public class DxuConfig {
 	 * @return the UDP port value
 	 */
 	public static int getPcDiscoveryPort(Context context) {
-		return getProperty(context, "PrimaryDeviceUdpPort", DxuConfig.PC_UDP_PORT);
+		return getProperty(context, "PrimaryPcUdpPort", DxuConfig.PC_UDP_PORT);
 	}
 
 	/**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
@@ -17,6 +18,8 @@ import com.belnozo.dxu.xmlengine.Configuration;
 import com.belnozo.dxu.xmlengine.Serialization;
 import com.belnozo.dxu.xmlengine.views.Page;
 import com.belnozo.dxusdk.utility.XmlUtility;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +39,7 @@ public class ComponentTest {
 	public void installDxu() throws Exception {
 		app = RuntimeEnvironment.getApplication();
 		plugin = app.getPackageName();
-		dxu = DxuStandIn.install(app, 8080, 8031, 5901);
+		dxu = DxuStandIn.install(app, 8080, 8031, 8011, 5901);
 	}
 
 	private static Configuration settings() {
@@ -65,6 +68,8 @@ public class ComponentTest {
 		Component.unregister(app, RECEIVER);
 		assertNull(dxu.receiverOf(plugin));
 		assertNull(dxu.keyOf(plugin));
+		List<Intent> sent = shadowOf(app).getBroadcastIntents();
+		assertEquals(Component.DXU_PACKAGE, sent.get(sent.size() - 1).getPackage());
 	}
 
 	@Test

@@ -17,11 +17,11 @@ public class DxuConfigTest {
 	@Test
 	public void readsThePortsThatDxuStores() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
-		DxuStandIn.install(app, 8080, 8031, 5901);
+		DxuStandIn.install(app, 8080, 8031, 8011, 5901);
 
 		assertEquals(8080, DxuConfig.getDxuHttpPort(app));
 		assertEquals(8031, DxuConfig.getDxuDiscoveryPort(app));
-		assertEquals(8031, DxuConfig.getPcDiscoveryPort(app));
+		assertEquals(8011, DxuConfig.getPcDiscoveryPort(app));
 		assertEquals(5901, DxuConfig.getDxuVncPort(app));
 	}
 

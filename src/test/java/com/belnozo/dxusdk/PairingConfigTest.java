@@ -24,7 +24,7 @@ public class PairingConfigTest {
 	@Before
 	public void installDxu() throws Exception {
 		app = RuntimeEnvironment.getApplication();
-		dxu = DxuStandIn.install(app, 80, 8030, 5900);
+		dxu = DxuStandIn.install(app, 80, 8030, 8010, 5900);
 	}
 
 	private static DxuPairing loopback() {
