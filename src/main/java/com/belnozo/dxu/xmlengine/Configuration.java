@@ -52,9 +52,8 @@ public final class Configuration
 	protected ArrayList<Message> messages;
 
 	/**
-	 * Every list starts empty, so the add methods never meet a null list on a constructed
-	 * instance; an instance read from XML may still hold null lists, which is why the getters
-	 * check.
+	 * Every list starts empty, so the add methods never meet a null list; Serialization builds
+	 * the instances it reads through this constructor too.
 	 */
 	public Configuration()
 	{

@@ -86,6 +86,7 @@ import com.belnozo.dxu.xmlengine.views.TableView;
 import com.belnozo.dxu.xmlengine.views.ToggleView;
 import com.belnozo.dxu.xmlengine.views.View;
 import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.converters.reflection.PureJavaReflectionProvider;
 
 import java.io.OutputStream;
 import java.io.Writer;
@@ -93,9 +94,11 @@ import java.io.Writer;
 public class Serialization
 {
 	/**
-	 * One shared instance is built once per class load and used by all static methods.
+	 * One shared instance is built once per class load and used by all static methods. It creates
+	 * what it reads through the no-argument constructor, so a list that the XML leaves out starts
+	 * empty, as on a constructed instance.
 	 */
-	final static XStream serializer = new XStream();
+	final static XStream serializer = new XStream(new PureJavaReflectionProvider());
 	static {
 		// No reference attributes are written, so an object reached twice is written twice and the
 		// XML stays plain; a cyclic object graph cannot be written in this mode.

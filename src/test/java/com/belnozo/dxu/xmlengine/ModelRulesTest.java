@@ -2,6 +2,7 @@ package com.belnozo.dxu.xmlengine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import com.belnozo.dxu.xmlengine.commons.Enum;
@@ -130,5 +131,7 @@ public class ModelRulesTest {
 		assertEquals("s3cret", value.getValue());
 		assertEquals("s3cret", new PasswordParam("l", "p", "s3cret").getValue());
 		assertNotEquals("s3cret", value.encryptDecrypt("s3cret"));
+		assertNull(new Pwd2Value("p").getValue());
+		assertNull(new PasswordParam("l", "p").getValue());
 	}
 }

@@ -242,6 +242,28 @@ public class SerializationTest {
 	}
 
 	@Test
+	public void aDocumentReadWithoutSomeListsCanStillBeAddedTo() {
+		Configuration read = Serialization
+				.toConfig("<configuration version=\"1.0\"><commons><struct id=\"entry\"/></commons></configuration>");
+		read.addParam(new StringParam("Text", "text"));
+		read.addRule(new SharedRef("colours"));
+		read.addView(new View("main", "Main"));
+		read.addValue(new StringValue("text", "hi"));
+		Struct struct = read.getCommons().getStruct().get(0);
+		struct.addParam(new StringParam("Name", "name"));
+
+		assertEquals(1, read.getValues().length);
+		assertEquals(1, struct.getParams().length);
+	}
+
+	@Test
+	public void newIsWrittenAndReadAsItsOwnElement() {
+		String xml = Serialization.serializer.toXML(new New());
+		assertEquals("<new/>", xml);
+		assertTrue(Serialization.serializer.fromXML(xml) instanceof New);
+	}
+
+	@Test
 	public void malformedXmlOrAnotherRootGivesNull() {
 		assertNull(Serialization.toConfig("<configuration version=\"1.0\"><params>"));
 		assertNull(Serialization.toConfig("<page id=\"p\" label=\"P\"/>"));

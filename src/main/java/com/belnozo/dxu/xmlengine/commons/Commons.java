@@ -21,8 +21,7 @@ public final class Commons {
 	protected ArrayList<Struct> struct = new ArrayList<Struct>();
 
 	public ArrayList<Shared> getShared() {
-		// Returns a shallow copy, so adding to the returned list does not change this element; the
-		// null check covers a list left unset after deserialization.
+		// Returns a shallow copy, so adding to the returned list does not change this element.
 		return shared == null ? null : (ArrayList<Shared>) shared.clone();
 	}
 

@@ -16,6 +16,9 @@ public final class Enum extends Value {
 	@XStreamAsAttribute
 	protected Integer value;
 
+	public Enum() {
+	}
+
 	public Enum(String ref) {
 		super(ref);
 	}

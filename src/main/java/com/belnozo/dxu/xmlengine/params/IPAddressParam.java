@@ -45,16 +45,18 @@ public final class IPAddressParam extends Param {
 	public void setValue(String ipAddress) {
 		// Null and empty are refused rather than clearing the value.
 		if (ipAddress != null && !ipAddress.isEmpty()) {
-			// Requires exactly four dot-separated parts; a trailing dot is dropped by split, so
-			// "1.2.3.4." passes the count.
-			String[] parts = ipAddress.split("\\.");
+			// Requires exactly four dot-separated parts; split keeps a trailing empty part, so
+			// "1.2.3.4." fails the count.
+			String[] parts = ipAddress.split("\\.", -1);
 			if (parts.length != 4) {
 				throw new InvalidParameterException("Invalid ipAddress");
 			}
 
 			for (String c : parts) {
-				// A non-numeric part throws NumberFormatException, not InvalidParameterException;
-				// "+1" parses and is accepted.
+				// Each part is one to three digits, so a sign, a letter or an empty part is refused.
+				if (!c.matches("[0-9]{1,3}")) {
+					throw new InvalidParameterException("Invalid ipAddress");
+				}
 				int no = Integer.parseInt(c);
 				if (no < 0 || no > 255) {
 					throw new InvalidParameterException("Invalid ipAddress");

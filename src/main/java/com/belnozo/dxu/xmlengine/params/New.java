@@ -15,7 +15,7 @@ import java.util.Collection;
  * XStream Annotation is used to mark the class for binding to XML.
  * 
  */
-@XStreamAlias("unique")
+@XStreamAlias("new")
 public final class New
 {
 	@XStreamImplicit

@@ -60,6 +60,7 @@ public final class PasswordParam extends Param
 
 	public String encryptDecrypt(String data)
 	{
+		if (data == null) return null;
 		char[] byteData = data.toCharArray();
 		char seed = 77;
 		for (int i = 0; i < byteData.length; i++)

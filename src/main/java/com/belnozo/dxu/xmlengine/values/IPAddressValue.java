@@ -36,11 +36,14 @@ public final class IPAddressValue extends Value {
 		if (ip == null || ip.isEmpty()) {
 			throw new InvalidParameterException("Invalid IpAddress");
 		}
-		final String[] data = ip.split("\\.");
+		final String[] data = ip.split("\\.", -1);
 		if (data.length != 4) {
 			throw new InvalidParameterException("Invalid IpAddress");
 		}
 		for (final String b : data) {
+			if (!b.matches("[0-9]{1,3}")) {
+				throw new InvalidParameterException("Invalid IpAddress");
+			}
 			int i = Integer.parseInt(b);
 			if (i < 0 || i > 255) {
 				throw new InvalidParameterException("Invalid IpAddress");

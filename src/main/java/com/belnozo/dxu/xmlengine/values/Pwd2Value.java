@@ -36,6 +36,7 @@ public final class Pwd2Value extends Value {
 	 * Applying the method twice returns the original text.
 	 */
 	public String encryptDecrypt(String plainText) {		 
+		if (plainText == null) return null;
 	    char[] chars = plainText.toCharArray();
 	    for(int i=0; i<chars.length; i++) {
 	    	chars[i] ^= (77 + i);   //XOR
