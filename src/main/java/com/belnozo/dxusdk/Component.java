@@ -156,8 +156,8 @@ public class Component {
 	 * @param myReceiverAction The action you use with your BroadcastReceiver to receive messages from DXU
 	 */
 	public static void register(Context context, String myReceiverAction) {
-		String cipheredKey = getEncryptionKey(context);
-		storeEncryptionKey(context, cipheredKey);
+		String encryptionKey = getEncryptionKey(context);
+		storeEncryptionKey(context, encryptionKey);
 		
 		Intent intent = new Intent(DXU_BROADCAST_RECEIVER_ACTION);
 		// Limit delivery to Dxu
@@ -165,7 +165,7 @@ public class Component {
 		intent.putExtra(DXU_EXTRA_ACTION, DXU_ACTION_REGISTER);
 		intent.putExtra(DXU_EXTRA_PACKAGE, context.getPackageName());
 		intent.putExtra(DXU_EXTRA_RECEIVER, myReceiverAction);
-		intent.putExtra(DXU_EXTRA_CIPHER, cipheredKey);
+		intent.putExtra(DXU_EXTRA_CIPHER, encryptionKey);
 		context.sendBroadcast(intent);
 	}
 
@@ -187,11 +187,11 @@ public class Component {
 	/**
 	 * Stores in the SharedPreferences of the application the passed key  
 	 * @param context The current Context
-	 * @param cipheredKey The encryption key
+	 * @param encryptionKey The encryption key
 	 */
-	private static void storeEncryptionKey(Context context, String cipheredKey) {
+	private static void storeEncryptionKey(Context context, String encryptionKey) {
 		SharedPreferences settings = context.getSharedPreferences("DXU_Key", Context.MODE_PRIVATE);
-		settings.edit().putString(context.getPackageName() + ":KEY", cipheredKey).commit();
+		settings.edit().putString(context.getPackageName() + ":KEY", encryptionKey).commit();
 	}
 
 	/**

@@ -45,8 +45,8 @@ public class DxuConfig {
 			// Get DXU context
 			Context dxuContext = context.createPackageContext(Component.DXU_PACKAGE, Context.CONTEXT_IGNORE_SECURITY);
 			// Get preferences
-			SharedPreferences testPrefs = dxuContext.getSharedPreferences("settings.xml", Context.MODE_WORLD_READABLE);
-			return testPrefs.getInt(property, defaultValue);
+			SharedPreferences dxuPrefs = dxuContext.getSharedPreferences("settings.xml", Context.MODE_WORLD_READABLE);
+			return dxuPrefs.getInt(property, defaultValue);
 		} catch (Exception e) {
 		}		
 		

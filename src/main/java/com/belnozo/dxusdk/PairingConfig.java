@@ -106,12 +106,12 @@ public class PairingConfig {
 	/**
 	 * Configures WiFi in DXU
 	 * @param context the current Context
-	 * @param wi the wifi configuration to apply
+	 * @param wifi the wifi configuration to apply
 	 */
-	public static void pair(Context context, WifiConfig wi)
+	public static void pair(Context context, WifiConfig wifi)
 	{
 		ConfigData data = new ConfigData();
-		data.wifi = wi;
+		data.wifi = wifi;
 
 		Intent intent = new Intent(DXU_PAIRING_INTENT_ACTION);
 		intent.putExtra(DXU_PAIRING_INTENT_DATA, new Gson().toJson(data));
@@ -122,12 +122,12 @@ public class PairingConfig {
 	/**
 	 * Pairs current Processor to DXU 
 	 * @param context the current Context
-	 * @param p the specified Pairing ip/port
+	 * @param pairing the specified Pairing ip/port
 	 */
-	public static void pair(Context context, DxuPairing p)
+	public static void pair(Context context, DxuPairing pairing)
 	{
 		ConfigData data = new ConfigData();
-		data.dxu = p;
+		data.dxu = pairing;
 
 		Intent intent = new Intent(DXU_PAIRING_INTENT_ACTION);
 		intent.putExtra(DXU_PAIRING_INTENT_DATA, new Gson().toJson(data));

@@ -20,21 +20,20 @@ public class EncryptorDecryptor {
 
 	/**
 	 * Encrypts a string by PBEWithMD5AndDES encryption method.
-	 * @param property The string to encrypt.
-	 * @param encryptionScheme The encryption key.
+	 * @param text The string to encrypt.
+	 * @param encryptionKey The encryption key.
 	 * @return the encrypted string in URL-safe Base64, or {@code null} on error
 	 */
-    public static String encrypt( String property, String encryptionScheme )
+    public static String encrypt( String text, String encryptionKey )
     {
     	try
     	{
 			SecretKeyFactory skf = SecretKeyFactory.getInstance( "PBEWithMD5AndDES" );
-			SecretKey key = skf.generateSecret( new PBEKeySpec(encryptionScheme.toCharArray()));
+			SecretKey key = skf.generateSecret( new PBEKeySpec(encryptionKey.toCharArray()));
     		Cipher c = Cipher.getInstance( "PBEWithMD5AndDES" );
-    		c.init(Cipher.ENCRYPT_MODE, key, new PBEParameterSpec(encryptionScheme.getBytes("ASCII"), 20));
+    		c.init(Cipher.ENCRYPT_MODE, key, new PBEParameterSpec(encryptionKey.getBytes("ASCII"), 20));
     		
-    		String abc = toBase64( c.doFinal(property.getBytes()) );
-    		return abc; 
+    		return toBase64( c.doFinal(text.getBytes()) );
     	}
     	catch( Exception e )
     	{
@@ -47,20 +46,20 @@ public class EncryptorDecryptor {
     
 	/**
 	 * Decrypts a string by PBEWithMD5AndDES decryption method.
-	 * @param property The string to decrypt.
-	 * @param encryptionScheme The decryption key.
+	 * @param text The string to decrypt.
+	 * @param encryptionKey The decryption key.
 	 * @return the decrypted string, or {@code null} on error
 	 */
-    public static String decrypt( String property, String encryptionScheme )
+    public static String decrypt( String text, String encryptionKey )
     {
     	try
     	{
 			SecretKeyFactory skf = SecretKeyFactory.getInstance( "PBEWithMD5AndDES" );
-			SecretKey key = skf.generateSecret( new PBEKeySpec(encryptionScheme.toCharArray()));
+			SecretKey key = skf.generateSecret( new PBEKeySpec(encryptionKey.toCharArray()));
 			
     		Cipher c = Cipher.getInstance( "PBEWithMD5AndDES" );
-    		c.init(Cipher.DECRYPT_MODE, key, new PBEParameterSpec(encryptionScheme.getBytes("ASCII"), 20));
-    		return new String( c.doFinal(fromBase64(property)), "UTF-8");
+    		c.init(Cipher.DECRYPT_MODE, key, new PBEParameterSpec(encryptionKey.getBytes("ASCII"), 20));
+    		return new String( c.doFinal(fromBase64(text)), "UTF-8");
     	}
     	catch( Exception e )
     	{

@@ -289,8 +289,7 @@ public class XmlUtility
 		
 		if (!onlyValues)
 		{
-			ArrayParam a = new ArrayParam( label, id, ref);
-			appSettings.addParam( a);
+			appSettings.addParam( new ArrayParam( label, id, ref));
 			table = new TableView( id);
 			container.addElement( table);
 		}
