@@ -28,7 +28,7 @@ public final class Configuration
 	// locale tells the language used in the XML document
 	@XStreamAlias("locale")
 	@XStreamAsAttribute
-	public java.lang.String locale;
+	public String locale;
 
 	@XStreamAlias("deviceInfo")
 	protected ArrayList<StringInfo> deviceInfo;

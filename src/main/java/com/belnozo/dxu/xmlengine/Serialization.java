@@ -153,8 +153,6 @@ public class Serialization
 		serializer.processAnnotations(RadioView.class);
 		serializer.processAnnotations(SpinView.class);
 		serializer.processAnnotations(ToggleView.class);
-		// View is registered twice, as is Set; the repeat has no further effect.
-		serializer.processAnnotations(View.class);
 		serializer.processAnnotations(Action.class);
 		serializer.processAnnotations(And.class);
 		serializer.processAnnotations(Blank.class);
@@ -178,7 +176,6 @@ public class Serialization
 		serializer.processAnnotations(Range.class);
 		serializer.processAnnotations(Rule.class);
 		serializer.processAnnotations(Rules.class);
-		serializer.processAnnotations(Set.class);
 		serializer.processAnnotations(SharedRef.class);
 		serializer.processAnnotations(StartsWith.class);
 		serializer.processAnnotations(StringValue.class);

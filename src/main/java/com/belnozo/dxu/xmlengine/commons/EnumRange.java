@@ -67,12 +67,12 @@ public final class EnumRange {
 	/**
 	 * Method to add a single Enum element
 	 * 
-	 * @param enums
+	 * @param entry
 	 */
 
-	public void addEnum(Enum enums) {
-		if (enums != null) {
-			this.enums.add(enums);
+	public void addEnum(Enum entry) {
+		if (entry != null) {
+			this.enums.add(entry);
 		}
 	}
 

@@ -49,8 +49,8 @@ public final class Shared {
 		// Rejects the whole range if any enum carries an explicit value, since range enums take
 		// their numbers from the range value; the field is left unchanged on failure.
 		if (enumRange.enums != null) {
-			for (Enum enums : enumRange.enums) {
-				if (enums.value != null) {
+			for (Enum entry : enumRange.enums) {
+				if (entry.value != null) {
 					throw new InvalidParameterException("enumRange cannot contain explicid enum value");
 				}
 			}
@@ -73,23 +73,23 @@ public final class Shared {
 	/**
 	 * Method to add a single Enum element, into the enumRange if one is set
 	 * 
-	 * @param enums
+	 * @param entry
 	 */
-	public void addEnum(Enum enums) {
-		if (enums != null) {
+	public void addEnum(Enum entry) {
+		if (entry != null) {
 
 			// Once a range is set, an enum with an explicit value is refused; without a range,
 			// explicit values are allowed.
-			if (enums.value != null && this.enumRange != null) {
+			if (entry.value != null && this.enumRange != null) {
 				throw new InvalidParameterException("enumRange cannot contain explicid enum value");
 			}
 
 			// Routing depends on the range at call time, so enums added before setEnumRange stay
 			// in the inline list.
 			if (this.enumRange == null) {
-				this.enums.add(enums);
+				this.enums.add(entry);
 			} else {
-				this.enumRange.enums.add(enums);
+				this.enumRange.enums.add(entry);
 			}
 
 		}
@@ -104,8 +104,8 @@ public final class Shared {
 	public void addEnums(Collection<Enum> enums) {
 		// Adds one at a time, so a rejected enum throws after the earlier ones are already added.
 		if (enums != null) {
-			for (Enum en : enums) {
-				this.addEnum(en);
+			for (Enum entry : enums) {
+				this.addEnum(entry);
 			}
 		}
 	}

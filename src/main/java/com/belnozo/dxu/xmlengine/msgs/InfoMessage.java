@@ -16,7 +16,7 @@ public final class InfoMessage implements Message {
 		return value;
 	}
 
-	public void setValue(String m) {
-		this.value = m;
+	public void setValue(String value) {
+		this.value = value;
 	}
 }

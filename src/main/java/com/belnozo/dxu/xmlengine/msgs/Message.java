@@ -7,5 +7,5 @@ public interface Message {
 
 	String getValue();
 
-	void setValue(String m);
+	void setValue(String value);
 }

@@ -49,11 +49,11 @@ public final class DateParam extends Param {
 		try {
 			// Parses and reformats with the same pattern; for example with yyyy-MM-dd, 2020-1-5
 			// parses but formats as 2020-01-05 and is refused.
-			String x = new SimpleDateFormat(format).format(new SimpleDateFormat(format).parse(dateTime));
+			String newValue = new SimpleDateFormat(format).format(new SimpleDateFormat(format).parse(dateTime));
 			// Exact text equality: only the canonical spelling for the pattern is kept. A null
 			// argument throws from the library, not InvalidParameterException.
-			if (dateTime.equals(x)) {
-				this.value = x;
+			if (dateTime.equals(newValue)) {
+				this.value = newValue;
 				this.format = format;
 			} else {
 				// On any failure value and format keep their old values.

@@ -49,10 +49,10 @@ public final class DateTimeParam extends Param {
 		try {
 			// Lenient parsing can accept out-of-range fields, but the reformat then differs; for
 			// example 2020-02-30 becomes 2020-03-01 and is refused by the equality check.
-			String x = new SimpleDateFormat(format).format(new SimpleDateFormat(format).parse(dateTime));
+			String newValue = new SimpleDateFormat(format).format(new SimpleDateFormat(format).parse(dateTime));
 			// Both fields are assigned together only on an exact match.
-			if (dateTime.equals(x)) {
-				this.value = x;
+			if (dateTime.equals(newValue)) {
+				this.value = newValue;
 				this.format = format;
 			} else {
 				throw new InvalidParameterException("Value is not of the specified format");

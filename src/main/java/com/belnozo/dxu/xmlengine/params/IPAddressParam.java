@@ -52,13 +52,13 @@ public final class IPAddressParam extends Param {
 				throw new InvalidParameterException("Invalid ipAddress");
 			}
 
-			for (String c : parts) {
+			for (String part : parts) {
 				// Each part is one to three digits, so a sign, a letter or an empty part is refused.
-				if (!c.matches("[0-9]{1,3}")) {
+				if (!part.matches("[0-9]{1,3}")) {
 					throw new InvalidParameterException("Invalid ipAddress");
 				}
-				int no = Integer.parseInt(c);
-				if (no < 0 || no > 255) {
+				int number = Integer.parseInt(part);
+				if (number < 0 || number > 255) {
 					throw new InvalidParameterException("Invalid ipAddress");
 				}
 			}

@@ -54,13 +54,13 @@ public final class UnionParam extends Param
 
 	/**
 	 * Adds VariantParam
-	 * @param Unique
+	 * @param variant
 	 */
-	public void addVariantParam(VariantParam Unique)
+	public void addVariantParam(VariantParam variant)
 	{
-		if(null != Unique)
+		if(null != variant)
 		{
-			variantList.add(Unique);
+			variantList.add(variant);
 		}
 	}
 

@@ -33,13 +33,13 @@ public final class Unique
 
 	/**
 	 * Adds FieldParam
-	 * @param Unique
+	 * @param field
 	 */
-	public void addFieldParam(Field Unique)
+	public void addFieldParam(Field field)
 	{
-		if(null != Unique)
+		if(null != field)
 		{
-			fieldList.add(Unique);
+			fieldList.add(field);
 		}
 	}
 

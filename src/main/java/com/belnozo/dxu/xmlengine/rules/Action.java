@@ -26,11 +26,11 @@ public final class Action implements Rule {
 		return childRule.toArray(new Rule[0]);
 	}
 
-	public void addChildRule(Rule Rule)
+	public void addChildRule(Rule rule)
 	{
-		if(null != Rule)
+		if(null != rule)
 		{
-			this.childRule.add(Rule);
+			this.childRule.add(rule);
 		}
 	}
 

@@ -33,13 +33,13 @@ public final class And implements ConditionalElement {
 
 	/**
 	 * 
-	 * @param UniqueList
+	 * @param element
 	 */
-	public void addConditionalElement(ConditionalElement UniqueList)
+	public void addConditionalElement(ConditionalElement element)
 	{
-		if(null != UniqueList)
+		if(null != element)
 		{
-			conditionList.add(UniqueList);
+			conditionList.add(element);
 		}
 	}
 }

@@ -31,11 +31,11 @@ public final class Or implements ConditionalElement {
 
 	/**
 	 * 
-	 * @param UniqueList
+	 * @param element
 	 */
-	public void addConditionalElement(ConditionalElement UniqueList) {
-		if (null != UniqueList) {
-			conditionList.add(UniqueList);
+	public void addConditionalElement(ConditionalElement element) {
+		if (null != element) {
+			conditionList.add(element);
 		}
 	}
 }

@@ -36,16 +36,16 @@ public final class IPAddressValue extends Value {
 		if (ip == null || ip.isEmpty()) {
 			throw new InvalidParameterException("Invalid IpAddress");
 		}
-		final String[] data = ip.split("\\.", -1);
-		if (data.length != 4) {
+		final String[] parts = ip.split("\\.", -1);
+		if (parts.length != 4) {
 			throw new InvalidParameterException("Invalid IpAddress");
 		}
-		for (final String b : data) {
-			if (!b.matches("[0-9]{1,3}")) {
+		for (final String part : parts) {
+			if (!part.matches("[0-9]{1,3}")) {
 				throw new InvalidParameterException("Invalid IpAddress");
 			}
-			int i = Integer.parseInt(b);
-			if (i < 0 || i > 255) {
+			int number = Integer.parseInt(part);
+			if (number < 0 || number > 255) {
 				throw new InvalidParameterException("Invalid IpAddress");
 			}
 		}
